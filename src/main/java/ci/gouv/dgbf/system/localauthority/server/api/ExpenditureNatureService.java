@@ -1,0 +1,159 @@
+package ci.gouv.dgbf.system.localauthority.server.api;
+
+import ci.gouv.dgbf.extension.server.service.api.SpecificService;
+import ci.gouv.dgbf.extension.server.service.api.request.AbstractCodableNamableCreateRequestJsonDto;
+import ci.gouv.dgbf.extension.server.service.api.request.AbstractCodableNamableUpdateRequestJsonDto;
+import ci.gouv.dgbf.extension.server.service.api.request.DeleteOneRequestDto;
+import ci.gouv.dgbf.extension.server.service.api.request.GetByIdentifierRequestDto;
+import ci.gouv.dgbf.extension.server.service.api.request.GetManyRequestDto;
+import ci.gouv.dgbf.extension.server.service.api.request.GetOneRequestDto;
+import ci.gouv.dgbf.extension.server.service.api.response.AbstractGetByPageResponseDto;
+import ci.gouv.dgbf.extension.server.service.api.response.CreateResponseDto;
+import ci.gouv.dgbf.extension.server.service.api.response.IdentifiableResponseDto;
+
+import jakarta.json.bind.annotation.JsonbProperty;
+import jakarta.ws.rs.Consumes;
+import jakarta.ws.rs.DELETE;
+import jakarta.ws.rs.POST;
+import jakarta.ws.rs.PUT;
+import jakarta.ws.rs.Path;
+import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.core.MediaType;
+import jakarta.ws.rs.core.Response;
+
+import java.util.List;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import org.eclipse.microprofile.openapi.annotations.Operation;
+import org.eclipse.microprofile.openapi.annotations.media.Content;
+import org.eclipse.microprofile.openapi.annotations.media.Schema;
+import org.eclipse.microprofile.openapi.annotations.responses.APIResponse;
+import org.eclipse.microprofile.openapi.annotations.tags.Tag;
+
+@Path(ExpenditureNatureService.PATH)
+@Tag(name = "Gestion des natures de dépense")
+public interface ExpenditureNatureService extends SpecificService {
+
+	String PATH = "natures-depenses";
+	String CREATE_IDENTIFIER = "CREATION_NATURE_DEPENSE",CREATE_PATH="";
+	String GET_MANY_IDENTIFIER = "OBTENTION_PLUSIEURS_NATURE_DEPENSE",GET_MANY_PATH="obtention/plusieurs";
+	String GET_ONE_IDENTIFIER = "OBTENTION_UN_NATURE_DEPENSE",GET_ONE_PATH="obtention/un";
+	String GET_BY_IDENTIFIER_IDENTIFIER = "OBTENTION_PAR_IDENTIFIANT_NATURE_DEPENSE",GET_BY_IDENTIFIER_PATH="obtention/par-identifiant";
+	String UPDATE_IDENTIFIER = "MISE_A_JOUR_NATURE_DEPENSE",UPDATE_PATH="";
+	String DELETE_IDENTIFIER = "SUPPRESSION_NATURE_DEPENSE",DELETE_PATH="";
+	
+	@POST
+	@Path(CREATE_PATH)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = CREATE_IDENTIFIER
+	, summary = "Création d'une nature de dépense"
+	, description = "Ce service permet de créer une nature de dépense"
+	)
+	@APIResponse(responseCode = "201"
+	, content = @Content(schema = @Schema(implementation = CreateResponseDto.class))
+	)
+	Response create(ExpenditureNatureCreateRequestDto requestDto);
+	
+	@POST
+	@Path(GET_MANY_PATH)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = GET_MANY_IDENTIFIER
+	, description = "Ce service permet d'obtenir des natures de dépense"
+	)
+	@APIResponse(responseCode = "200"
+	, content = @Content(schema = @Schema(implementation = ExpenditureNatureGetManyResponseDto.class))
+	)
+	Response getMany(GetManyRequestDto requestDto);
+	
+	@POST
+	@Path(GET_ONE_PATH)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = GET_ONE_IDENTIFIER
+	, description = "Ce service permet d'obtenir une nature de dépense"
+	)
+	@APIResponse(responseCode = "200"
+	, content = @Content(schema = @Schema(implementation = ExpenditureNatureDto.class))
+	)
+	Response getOne(GetOneRequestDto requestDto);
+	
+	@POST
+	@Path(GET_BY_IDENTIFIER_PATH)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
+	@Operation(operationId = GET_BY_IDENTIFIER_IDENTIFIER
+	, description = "Ce service permet d'obtenir par identifiant une nature de dépense"
+	)
+	@APIResponse(responseCode = "200"
+	, content = @Content(schema = @Schema(implementation = ExpenditureNatureDto.class))
+	)
+	Response getByIdentifier(GetByIdentifierRequestDto requestDto);
+	
+	@PUT
+	@Path(UPDATE_PATH)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces({MediaType.APPLICATION_JSON,MediaType.TEXT_PLAIN})
+	@Operation(operationId = UPDATE_IDENTIFIER
+	, description = "Ce service permet de mettre à jour une nature de dépense"
+	)
+	@APIResponse(responseCode = "200"
+	, content = @Content(schema = @Schema(implementation = IdentifiableResponseDto.class))
+	)
+	Response update(ExpenditureNatureUpdateRequestDto requestDto);
+	
+	@DELETE
+	@Path(DELETE_PATH)
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces({MediaType.APPLICATION_JSON,MediaType.TEXT_PLAIN})
+	@Operation(operationId = DELETE_IDENTIFIER
+	, description = "Ce service permet de supprimer une nature de dépense"
+	)
+	@APIResponse(responseCode = "200"
+	, content = @Content(schema = @Schema(implementation = IdentifiableResponseDto.class))
+	)
+	Response delete(DeleteOneRequestDto requestDto);
+	
+	public static interface SaveRequestDto {
+
+		public static final String JSON_CATEGORY_IDENTIFIER = "idCategorie";
+		public static final String JSON_DOMAIN_IDENTIFIER = "idDomaine";
+
+		String getCategoryIdentifier();
+		void setCategoryIdentifier(String identifier);
+
+		String getDomainIdentifier();
+		void setDomainIdentifier(String identifier);
+	}
+	
+	/**
+	 * Create DTO
+	 */
+	public static class ExpenditureNatureCreateRequestDto extends AbstractCodableNamableCreateRequestJsonDto implements SaveRequestDto {
+		
+		@JsonbProperty(JSON_CATEGORY_IDENTIFIER) @Getter @Setter private String categoryIdentifier;
+		@JsonbProperty(JSON_DOMAIN_IDENTIFIER) @Getter @Setter private String domainIdentifier;
+
+	}
+	
+	/**
+	 * Update DTO
+	 */
+	public static class ExpenditureNatureUpdateRequestDto extends AbstractCodableNamableUpdateRequestJsonDto implements SaveRequestDto {
+		
+		@JsonbProperty(JSON_CATEGORY_IDENTIFIER) @Getter @Setter private String categoryIdentifier;
+		@JsonbProperty(JSON_DOMAIN_IDENTIFIER) @Getter @Setter private String domainIdentifier;
+
+	}
+	
+	/**
+	 * Get many response
+	 */
+	public static class ExpenditureNatureGetManyResponseDto extends AbstractGetByPageResponseDto<ExpenditureNatureDto> {
+		@JsonbProperty("donnees") @Getter @Setter private List<ExpenditureNatureDto> datas;
+	}
+	
+}
