@@ -1,0 +1,16 @@
+/* Stand-in for the extension library ci.gouv.dgbf.extension.server.service.api, which can not be had here: only what this project calls. */
+package ci.gouv.dgbf.extension.server.service.api.request;
+
+import jakarta.json.bind.annotation.JsonbProperty;
+
+import lombok.Getter;
+import lombok.Setter;
+
+@Getter @Setter
+public abstract class AbstractCodableNamableUpdateRequestJsonDto extends AbstractAuditedRequestJsonDto {
+
+	@JsonbProperty("identifiant") private String identifier;
+	@JsonbProperty("code") private String code;
+	@JsonbProperty("libelle") private String name;
+	
+}
