@@ -110,7 +110,7 @@ public interface BudgetActivityService extends SpecificService {
     public interface BudgetActivitySaveRequestDto {}
     
     @Getter @Setter
-    @JsonbPropertyOrder({"code","name","auditWho","auditSession"})
+    @JsonbPropertyOrder({"auditWho","auditSession"})
     static class BudgetActivityCreateRequestDto extends AbstractAuditedRequestJsonDto {
     	@JsonbProperty(JSON_BUDGET_IDENTIFIER) private String budgetIdentifier;
     	@JsonbProperty(JSON_ACTIVITY_IDENTIFIER) private String activityIdentifier;
